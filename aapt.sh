@@ -1,5 +1,4 @@
-# Run by Maven: puts the AARs' classes in target/classes and their R classes in target/gen, and links
-# target/app.apk for Robolectric, each resource with the id that the committed R.java gives it.
+# Run by Maven: unpacks the AARs and links target/app.apk with the ids of the committed R.java.
 set -e
 cd target
 rm -rf gen res

@@ -1,10 +1,5 @@
-// Stand-in for the Firebase Realtime Database client: why a read failed.
+// Stand-in for the Firebase Realtime Database client: a read that failed.
 package com.google.firebase.database;
 
 public class DatabaseError {
-    public final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
 }

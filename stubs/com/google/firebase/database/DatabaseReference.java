@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database client: a path in the tree of stubs/database.json,
-// whose value listeners hear back on the main thread, as from the server.
+// whose value listeners hear back on the main thread, as from the server, until they are removed.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -11,8 +11,11 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
 
 public class DatabaseReference {
+    private static final Map<ValueEventListener, String> listening = new HashMap<>();
     private final String path;
 
     DatabaseReference(String path) {
@@ -24,6 +27,7 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        listening.put(listener, path);
         Handler main = new Handler(Looper.getMainLooper());
         try {
             Object node = new JSONObject(Files.readString(Paths.get("stubs/database.json")));
@@ -31,10 +35,18 @@ public class DatabaseReference {
                 node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
             }
             DataSnapshot snapshot = new DataSnapshot(node == JSONObject.NULL ? null : node);
-            main.post(() -> listener.onDataChange(snapshot));
+            main.post(() -> {
+                if (path.equals(listening.get(listener))) {
+                    listener.onDataChange(snapshot);
+                }
+            });
         } catch (IOException | JSONException e) {
-            main.post(() -> listener.onCancelled(new DatabaseError(e.toString())));
+            main.post(() -> listener.onCancelled(new DatabaseError()));
         }
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listening.remove(listener, path);
     }
 }

@@ -1,5 +1,6 @@
 package com.obdatix.simownershipcheckpak2022;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -33,6 +34,8 @@ public class WebView extends AppCompatActivity {
     ActivityWebViewBinding binding;
     String script;
     String startURL;
+    ValueEventListener linkListener;
+    ValueEventListener scriptListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +124,10 @@ public class WebView extends AppCompatActivity {
                 if (url.startsWith("tel:") || url.startsWith("whatsapp:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
                 else
@@ -145,7 +151,7 @@ public class WebView extends AppCompatActivity {
     private void gettinglinks() {
 
         databaseReference = firebaseDatabase.getReference("Links").child(buttonname).child("link");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        linkListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String link1 = snapshot.getValue(String.class);
@@ -154,13 +160,13 @@ public class WebView extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                binding.swiper.setRefreshing(false);
             }
         });
 
         databaseReference = firebaseDatabase.getReference("Links").child(buttonname).child("script");
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        scriptListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 script = snapshot.getValue(String.class);
@@ -173,6 +179,13 @@ public class WebView extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        firebaseDatabase.getReference("Links").child(buttonname).child("link").removeEventListener(linkListener);
+        databaseReference.removeEventListener(scriptListener);
+        super.onDestroy();
     }
 
     @Override

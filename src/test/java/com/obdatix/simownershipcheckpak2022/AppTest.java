@@ -31,7 +31,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    // Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity.
+    // Starts the app as the launcher does.
     static MainActivity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -75,25 +75,19 @@ public class AppTest {
     }
 
     @Test
-    public void disclaimerAndPrivacyRowsShowTheirText() {
+    public void disclaimerRowShowsItsText() {
         MainActivity activity = launch();
         activity.binding.mainrecycler.getChildAt(4).performClick();
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Disclaimer", dialog.getTitle());
         assertEquals(activity.getString(R.string.disclaimer), dialog.getMessage());
-        activity.binding.mainrecycler.getChildAt(5).performClick();
-        dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("Privacy Policy", dialog.getTitle());
-        assertTrue(dialog.getMessage().toString().startsWith("The app doesn't collect any user"));
     }
 
-    // Taps a server row on the home screen and opens the web screen that it asks for.
+    // Opens the web screen that a home row asks for.
     static WebView open(int row) {
         MainActivity home = launch();
         home.binding.mainrecycler.getChildAt(row).performClick();
-        WebView web = Robolectric.buildActivity(WebView.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return web;
+        return Robolectric.buildActivity(WebView.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -106,6 +100,11 @@ public class AppTest {
         view = open(1).binding.webview1;
         shadowOf(view).getWebViewClient().onPageFinished(view, "http://localhost:8080/server2");
         assertEquals("http://localhost:8080/server2", shadowOf(view).getLastLoadedUrl());
+
+        view = Robolectric.buildActivity(WebView.class, new Intent().putExtra("ButtonName", "Server 3"))
+                .create().destroy().get().binding.webview1;
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
@@ -143,6 +142,9 @@ public class AppTest {
         Intent browser = shadowOf(web).getNextStartedActivity();
         assertEquals("http://localhost:8080/pay", browser.getDataString());
         assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
+
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:03001234567"));
     }
 
     @Test

@@ -19,12 +19,11 @@ public final class ActivityMainBinding implements ViewBinding {
 
     public final FrameLayout splash;
 
-    private ActivityMainBinding(FrameLayout rootView, RecyclerView mainrecycler, SplashBinding spl,
-            FrameLayout splash) {
-        this.rootView = rootView;
-        this.mainrecycler = mainrecycler;
-        this.spl = spl;
-        this.splash = splash;
+    private ActivityMainBinding(View rootView) {
+        this.rootView = (FrameLayout) rootView;
+        mainrecycler = ViewBindings.findChildViewById(rootView, R.id.mainrecycler);
+        spl = SplashBinding.bind(ViewBindings.findChildViewById(rootView, R.id.spl));
+        splash = ViewBindings.findChildViewById(rootView, R.id.splash);
     }
 
     @Override
@@ -33,10 +32,6 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(R.layout.activity_main, null, false);
-        return new ActivityMainBinding((FrameLayout) rootView,
-                ViewBindings.findChildViewById(rootView, R.id.mainrecycler),
-                SplashBinding.bind(ViewBindings.findChildViewById(rootView, R.id.spl)),
-                ViewBindings.findChildViewById(rootView, R.id.splash));
+        return new ActivityMainBinding(inflater.inflate(R.layout.activity_main, null, false));
     }
 }
