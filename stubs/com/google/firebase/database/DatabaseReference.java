@@ -28,21 +28,20 @@ public class DatabaseReference {
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         listening.put(listener, path);
-        Handler main = new Handler(Looper.getMainLooper());
-        try {
-            Object node = new JSONObject(Files.readString(Paths.get("stubs/database.json")));
-            for (String key : path.split("/")) {
-                node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!path.equals(listening.get(listener))) {
+                return;
             }
-            DataSnapshot snapshot = new DataSnapshot(node == JSONObject.NULL ? null : node);
-            main.post(() -> {
-                if (path.equals(listening.get(listener))) {
-                    listener.onDataChange(snapshot);
+            try {
+                Object node = new JSONObject(Files.readString(Paths.get("stubs/database.json")));
+                for (String key : path.split("/")) {
+                    node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
                 }
-            });
-        } catch (IOException | JSONException e) {
-            main.post(() -> listener.onCancelled(new DatabaseError()));
-        }
+                listener.onDataChange(new DataSnapshot(node == JSONObject.NULL ? null : node));
+            } catch (IOException | JSONException e) {
+                listener.onCancelled(new DatabaseError());
+            }
+        });
         return listener;
     }
 
