@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         getSupportActionBar().hide();
 
-        recyclerVIEW();
+        recyclerView();
 
 
 
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    private void recyclerVIEW() {
+    private void recyclerView() {
         list = new ArrayList<HomeModel>();
         adapter = new HomeAdapter(list,this);
         binding.mainrecycler.setAdapter(adapter);
