@@ -154,8 +154,7 @@ public class WebView extends AppCompatActivity {
         linkListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String link1 = snapshot.getValue(String.class);
-                binding.webview1.loadUrl(link1);
+                binding.webview1.loadUrl(snapshot.getValue(String.class));
             }
 
             @Override
